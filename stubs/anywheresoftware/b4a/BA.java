@@ -36,7 +36,7 @@ public class BA {
 	public void loadHtSubs(Class<?> module) {
 		for (Method m : module.getDeclaredMethods())
 			if (m.getName().startsWith("_"))
-				htSubs.put(m.getName().substring(1), m);
+				htSubs.put(m.getName().substring(1).toLowerCase(cul), m);
 	}
 
 	public boolean subExists(String sub) {
