@@ -20,8 +20,9 @@ public class HttpClientWrapper {
 			try {
 				HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
 				int status = connection.getResponseCode();
-				HttpResponeWrapper response = new HttpResponeWrapper(connection, status / 100 == 2);
-				if (status / 100 == 2)
+				boolean success = status / 100 == 2;
+				HttpResponeWrapper response = new HttpResponeWrapper(connection, success);
+				if (success)
 					raise(ba, "_responsesuccess", response, taskId);
 				else
 					raise(ba, "_responseerror", response, connection.getResponseMessage(), status, taskId);

@@ -38,6 +38,8 @@ public abstract class AppTest {
 		globalsRun.setAccessible(true);
 		globalsRun.set(null, false);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		if (catalog != null)
+			catalog.stop();
 		catalog = new CatalogServer(Paths.get(folder == null ? "." : folder));
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(catalog.port()));

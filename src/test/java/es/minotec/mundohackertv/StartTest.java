@@ -45,7 +45,6 @@ public class StartTest extends AppTest {
 			if (content != null)
 				Files.writeString(debug, content);
 			start("stubs/catalog");
-			catalog.stop();
 			assertEquals(content, "1".equals(content), ShadowLog.getLogsForTag("B4A").stream()
 					.anyMatch(line -> line.msg.equals("Conectando a http://catalog.example/episodes.xml")));
 			assertEquals(content == null ? "0" : content, Files.readString(debug));
