@@ -51,5 +51,9 @@ public class File {
 		public void Initialize2(InputStream in, String encoding) throws Exception {
 			setObject(new InputStreamReader(in, encoding));
 		}
+
+		public void Close() throws Exception {
+			getObject().close();
+		}
 	}
 }

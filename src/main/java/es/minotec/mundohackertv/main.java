@@ -277,6 +277,7 @@ mostCurrent._pnlabout.setVisible(Common.True);
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("Main",mostCurrent.activityBA);
 if (_firsttime) { 
 mostCurrent._utils._debug /*int*/  = (int) (0);
 if (Common.File.Exists(Common.File.getDirDefaultExternal(),"debug.dbg")) { 
@@ -308,7 +309,6 @@ Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._logo.getObject
 _showlogo = Common.False;
  };
 _device.SetScreenOrientation(processBA,(int) (1));
-mostCurrent._activity.LoadLayout("Main",mostCurrent.activityBA);
 mostCurrent._activity.setBackground((android.graphics.drawable.Drawable)(mostCurrent._fondo.getObject()));
 mostCurrent._lstep.setScrollingBackgroundColor(Common.Colors.Transparent);
 mostCurrent._adtimer.setEnabled(Common.True);
@@ -396,6 +396,7 @@ mostCurrent._listavisita.Initialize();
 _trin = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
 _trin.Initialize2(_fin.getObject(),"UTF8");
 mostCurrent._parser.Parse2((java.io.Reader)(_trin.getObject()),"parser");
+_trin.Close();
 mostCurrent._lstep.Clear();
 mostCurrent._utils._log1 /*String*/ (mostCurrent.activityBA,"Fin del parser");
 {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 public class DetailTest extends AppTest {
 	@Test
@@ -27,5 +28,8 @@ public class DetailTest extends AppTest {
 		waitFor(() -> catalog.requests.size() == 2);
 		assertEquals("http://catalog.example/video/2", shadowOf(vervideo.mostCurrent._wvvideo.getObject()).getLastLoadedUrl());
 		assertEquals("/visita/2", catalog.requests.get(1));
+		this.app.pause().resume();
+		ShadowLooper.idleMainLooper();
+		assertEquals(3, rows().size());
 	}
 }
