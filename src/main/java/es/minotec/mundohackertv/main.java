@@ -252,12 +252,6 @@ public es.minotec.mundohackertv.logo _logo = null;
 public es.minotec.mundohackertv.utils _utils = null;
 public es.minotec.mundohackertv.vervideo _vervideo = null;
 public static String  _acerca_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.CanvasWrapper _c = null;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _r1 = null;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _r2 = null;
-_c = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
-_r1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
-_r2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
 mostCurrent._lstep.setEnabled(Common.False);
 mostCurrent._adview1.setEnabled(Common.False);
 mostCurrent._adview1.setVisible(Common.False);
@@ -385,7 +379,6 @@ public static String  _crealista(String _fichero) throws Exception{
 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _fin = null;
 anywheresoftware.b4a.objects.streams.File.TextReaderWrapper _trin = null;
 double _d = 0;
-_fin = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _fin = Common.File.OpenInput(Common.File.getDirInternalCache(),"mundohackertv.xml");
 mostCurrent._parser.Initialize(processBA);
 mostCurrent._listatitulo.Initialize();
@@ -468,7 +461,6 @@ return "";
 }
 public static String  _hc_responsesuccess(anywheresoftware.b4a.http.HttpClientWrapper.HttpResponeWrapper _response,int _taskid) throws Exception{
 String _r = "";
-_r = "";
 _r = _response.GetString("UTF8");
 Common.File.WriteString(Common.File.getDirInternalCache(),"mundohackertv.xml",_r);
 Common.ProgressDialogHide();
@@ -480,7 +472,6 @@ return "";
 }
 public static String  _lstep_itemclick(int _index,Object _value) throws Exception{
 int _t = 0;
-_t = 0;
 _t = anywheresoftware.b4a.keywords.Common.Msgbox2(mostCurrent._listacabecera.Get(_index)+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+BA.ObjectToString(mostCurrent._listadescripcion.Get(_index)),BA.ObjectToString(mostCurrent._listatitulo.Get(_index)),"Ver","OK","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 mostCurrent._utils._log1 /*String*/ (mostCurrent.activityBA,BA.NumberToString(_t));
 if (_t==Common.DialogResponse.POSITIVE) { 
@@ -494,7 +485,6 @@ public static String  _parser_endelement(String _uri,String _name,anywheresoftwa
 String _b = "";
 if (mostCurrent._parser.Parents.IndexOf((Object)("episodio"))>-1) { 
 mostCurrent._utils._log1 /*String*/ (mostCurrent.activityBA,"XMLread: "+_name+"<->"+BA.ObjectToString(_text));
-_b = "";
 _b = BA.ObjectToString(_text);
 if ((_name).equals("titulo")) { 
 mostCurrent._listatitulo.Add((Object)(_b));
