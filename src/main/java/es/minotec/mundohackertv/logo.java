@@ -41,7 +41,7 @@ public anywheresoftware.b4a.objects.ImageViewWrapper _imglogo = null;
 public anywheresoftware.b4a.objects.Timer _tmrlogo = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("Logo",mostCurrent.activityBA);
-mostCurrent._tmrlogo.Initialize(processBA,"tmrLogo",(long) (3000));
+mostCurrent._tmrlogo.Initialize(processBA,"tmrLogo",3000);
 mostCurrent._tmrlogo.setEnabled(Common.True);
 return "";
 }

@@ -255,12 +255,12 @@ public static String  _acerca_click() throws Exception{
 mostCurrent._lstep.setEnabled(Common.False);
 mostCurrent._adview1.setEnabled(Common.False);
 mostCurrent._adview1.setVisible(Common.False);
-mostCurrent._pnlabout.SetLayout((int) (0),(int) (0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
-mostCurrent._panel1.setLeft((int) ((mostCurrent._activity.getWidth()-mostCurrent._panel1.getWidth())/(double)2));
-mostCurrent._panel1.setTop((int) ((mostCurrent._activity.getHeight()-mostCurrent._panel1.getHeight())/(double)2));
-mostCurrent._panel2.setLeft((int) (mostCurrent._panel1.getLeft()+15));
-mostCurrent._panel2.setTop((int) (mostCurrent._panel1.getTop()+15));
-mostCurrent._label1.setLeft((int) ((mostCurrent._panel1.getWidth()-mostCurrent._label1.getWidth())/(double)2));
+mostCurrent._pnlabout.SetLayout(0,0,mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight());
+mostCurrent._panel1.setLeft((mostCurrent._activity.getWidth()-mostCurrent._panel1.getWidth())/2);
+mostCurrent._panel1.setTop((mostCurrent._activity.getHeight()-mostCurrent._panel1.getHeight())/2);
+mostCurrent._panel2.setLeft(mostCurrent._panel1.getLeft()+15);
+mostCurrent._panel2.setTop(mostCurrent._panel1.getTop()+15);
+mostCurrent._label1.setLeft((mostCurrent._panel1.getWidth()-mostCurrent._label1.getWidth())/2);
 mostCurrent._label2.setLeft(mostCurrent._label1.getLeft());
 mostCurrent._label3.setLeft(mostCurrent._label1.getLeft());
 mostCurrent._label4.setLeft(mostCurrent._label1.getLeft());
@@ -273,17 +273,17 @@ return "";
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("Main",mostCurrent.activityBA);
 if (_firsttime) { 
-mostCurrent._utils._debug /*int*/  = (int) (0);
+mostCurrent._utils._debug /*int*/  = 0;
 if (Common.File.Exists(Common.File.getDirDefaultExternal(),"debug.dbg")) { 
 if ((Common.File.ReadString(Common.File.getDirDefaultExternal(),"debug.dbg")).equals("1")) { 
-mostCurrent._utils._debug /*int*/  = (int) (1);
+mostCurrent._utils._debug /*int*/  = 1;
  };
  }else {
 Common.File.WriteString(Common.File.getDirDefaultExternal(),"debug.dbg","0");
  };
-mostCurrent._fondo.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"bunker05.jpg").getObject()));
+mostCurrent._fondo.Initialize(Common.LoadBitmap(Common.File.getDirAssets(),"bunker05.jpg").getObject());
 mostCurrent._backsound.Initialize();
-mostCurrent._adtimer.Initialize(processBA,"adTimer",(long) (20000));
+mostCurrent._adtimer.Initialize(processBA,"adTimer",20000);
 mostCurrent._adview1.Initialize(mostCurrent.activityBA,"Ad","YOUR_ADMOB_PUBLISHER_ID");
  };
 return "";
@@ -299,11 +299,11 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 if (_showlogo) { 
-Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._logo.getObject()));
+Common.StartActivity(mostCurrent.activityBA,mostCurrent._logo.getObject());
 _showlogo = Common.False;
  };
-_device.SetScreenOrientation(processBA,(int) (1));
-mostCurrent._activity.setBackground((android.graphics.drawable.Drawable)(mostCurrent._fondo.getObject()));
+_device.SetScreenOrientation(processBA,1);
+mostCurrent._activity.setBackground(mostCurrent._fondo.getObject());
 mostCurrent._lstep.setScrollingBackgroundColor(Common.Colors.Transparent);
 mostCurrent._adtimer.setEnabled(Common.True);
 mostCurrent._activity.Invalidate();
@@ -314,13 +314,13 @@ mostCurrent._lbllist1 = mostCurrent._lstep.getSingleLineLayout().Label;
 mostCurrent._lbllist2 = mostCurrent._lstep.getTwoLinesLayout().Label;
 mostCurrent._lbllist3 = mostCurrent._lstep.getTwoLinesLayout().SecondLabel;
 mostCurrent._lstep.setScrollingBackgroundColor(Common.Colors.Transparent);
-mostCurrent._lbllist1.setTextSize((float) (20));
-mostCurrent._lbllist2.setTextSize((float) (20));
-mostCurrent._lbllist3.setTextSize((float) (15));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),Common.DipToCurrent((int) (0)),(int) (mostCurrent._activity.getHeight()-Common.DipToCurrent((int) (50))),Common.DipToCurrent((int) (320)),Common.DipToCurrent((int) (50)));
-mostCurrent._lbltitulo.SetLayout((int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (100));
+mostCurrent._lbllist1.setTextSize(20);
+mostCurrent._lbllist2.setTextSize(20);
+mostCurrent._lbllist3.setTextSize(15);
+mostCurrent._activity.AddView(mostCurrent._adview1.getObject(),Common.DipToCurrent(0),mostCurrent._activity.getHeight()-Common.DipToCurrent(50),Common.DipToCurrent(320),Common.DipToCurrent(50));
+mostCurrent._lbltitulo.SetLayout(0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),100);
 // the list fills the space between the title and the ad banner
-mostCurrent._lstep.SetLayout((int) (0),mostCurrent._lbltitulo.getHeight(),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (mostCurrent._activity.getHeight()-mostCurrent._lbltitulo.getHeight()-(mostCurrent._activity.getHeight()-mostCurrent._adview1.getTop())));
+mostCurrent._lstep.SetLayout(0,mostCurrent._lbltitulo.getHeight(),Common.PerXToCurrent(100,mostCurrent.activityBA),mostCurrent._activity.getHeight()-mostCurrent._lbltitulo.getHeight()-(mostCurrent._activity.getHeight()-mostCurrent._adview1.getTop()));
 mostCurrent._activity.AddMenuItem("Refrescar capítulos","refrescar");
 mostCurrent._activity.AddMenuItem("Acerca de","acerca");
 mostCurrent._activity.AddMenuItem("Terminar","fin");
@@ -372,7 +372,7 @@ mostCurrent._utils._log1 /*String*/ (mostCurrent.activityBA,"Conectando a http:/
 Common.ProgressDialogShow(mostCurrent.activityBA,"Consultando lista de capítulos...");
 _request = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 _request.InitializeGet("http://catalog.example/episodes.xml");
-mostCurrent._hc.Execute(processBA,_request,(int) (1));
+mostCurrent._hc.Execute(processBA,_request,1);
 return "";
 }
 public static String  _crealista(String _fichero) throws Exception{
@@ -388,14 +388,14 @@ mostCurrent._listaenlace.Initialize();
 mostCurrent._listavisita.Initialize();
 _trin = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
 _trin.Initialize2(_fin.getObject(),"UTF8");
-mostCurrent._parser.Parse2((java.io.Reader)(_trin.getObject()),"parser");
+mostCurrent._parser.Parse2(_trin.getObject(),"parser");
 _trin.Close();
 mostCurrent._lstep.Clear();
 mostCurrent._utils._log1 /*String*/ (mostCurrent.activityBA,"Fin del parser");
 {
 final double step13 = 1;
-final double limit13 = (double) (mostCurrent._listatitulo.getSize()-1);
-for (_d = 0 ; (step13 > 0 && _d <= limit13) || (step13 < 0 && _d >= limit13); _d = (double) (0 + _d + step13) ) {
+final double limit13 = mostCurrent._listatitulo.getSize()-1;
+for (_d = 0 ; (step13 > 0 && _d <= limit13) || (step13 < 0 && _d >= limit13); _d = _d + step13 ) {
 mostCurrent._utils._log1 /*String*/ (mostCurrent.activityBA,"Agregando ep: "+BA.ObjectToString(mostCurrent._listatitulo.Get((int) (_d))));
 mostCurrent._lstep.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._listatitulo.Get((int) (_d))));
  }
@@ -477,29 +477,29 @@ mostCurrent._utils._log1 /*String*/ (mostCurrent.activityBA,BA.NumberToString(_t
 if (_t==Common.DialogResponse.POSITIVE) { 
 mostCurrent._vervideo._vercapitulo /*String*/  = BA.ObjectToString(mostCurrent._listaenlace.Get(_index));
 mostCurrent._vervideo._hacerclick /*String*/  = BA.ObjectToString(mostCurrent._listavisita.Get(_index));
-Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._vervideo.getObject()));
+Common.StartActivity(mostCurrent.activityBA,mostCurrent._vervideo.getObject());
  };
 return "";
 }
 public static String  _parser_endelement(String _uri,String _name,anywheresoftware.b4a.keywords.StringBuilderWrapper _text) throws Exception{
 String _b = "";
-if (mostCurrent._parser.Parents.IndexOf((Object)("episodio"))>-1) { 
+if (mostCurrent._parser.Parents.IndexOf("episodio")>-1) { 
 mostCurrent._utils._log1 /*String*/ (mostCurrent.activityBA,"XMLread: "+_name+"<->"+BA.ObjectToString(_text));
 _b = BA.ObjectToString(_text);
 if ((_name).equals("titulo")) { 
-mostCurrent._listatitulo.Add((Object)(_b));
+mostCurrent._listatitulo.Add(_b);
  };
 if ((_name).equals("cabecera")) { 
-mostCurrent._listacabecera.Add((Object)(_b));
+mostCurrent._listacabecera.Add(_b);
  };
 if ((_name).equals("descripcion")) { 
-mostCurrent._listadescripcion.Add((Object)(_b));
+mostCurrent._listadescripcion.Add(_b);
  };
 if ((_name).equals("enlace")) { 
-mostCurrent._listaenlace.Add((Object)(_b));
+mostCurrent._listaenlace.Add(_b);
  };
 if ((_name).equals("visita")) { 
-mostCurrent._listavisita.Add((Object)(_b));
+mostCurrent._listavisita.Add(_b);
  };
  };
 return "";

@@ -12,7 +12,7 @@ Common.Log(_texto);
 return "";
 }
 public static String  _process_globals() throws Exception{
-_debug = (int) (0);
+_debug = 0;
 return "";
 }
 public static String  _terminar(BA _ba,String _razon) throws Exception{

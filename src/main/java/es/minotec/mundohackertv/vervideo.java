@@ -46,7 +46,7 @@ mostCurrent._wvvideo.LoadUrl(_vercapitulo);
 _request = new anywheresoftware.b4a.http.HttpClientWrapper.HttpUriRequestWrapper();
 _request.InitializeGet(_hacerclick);
 mostCurrent._hc.Initialize("hc");
-mostCurrent._hc.Execute(processBA,_request,(int) (1));
+mostCurrent._hc.Execute(processBA,_request,1);
 return "";
 }
 public static String  _globals() throws Exception{
