@@ -302,7 +302,7 @@ if (_showlogo) {
 Common.StartActivity(mostCurrent.activityBA,mostCurrent._logo.getObject());
 _showlogo = Common.False;
  };
-_device.SetScreenOrientation(processBA,1);
+_device.SetScreenOrientation(processBA,android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 mostCurrent._activity.setBackground(mostCurrent._fondo.getObject());
 mostCurrent._lstep.setScrollingBackgroundColor(Common.Colors.Transparent);
 mostCurrent._adtimer.setEnabled(Common.True);
