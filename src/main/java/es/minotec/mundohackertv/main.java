@@ -393,9 +393,9 @@ _trin.Close();
 mostCurrent._lstep.Clear();
 mostCurrent._utils._log1 /*String*/ (mostCurrent.activityBA,"Fin del parser");
 {
-final double step13 = 1;
-final double limit13 = mostCurrent._listatitulo.getSize()-1;
-for (_d = 0 ; (step13 > 0 && _d <= limit13) || (step13 < 0 && _d >= limit13); _d = _d + step13 ) {
+final double step = 1;
+final double limit = mostCurrent._listatitulo.getSize()-1;
+for (_d = 0 ; (step > 0 && _d <= limit) || (step < 0 && _d >= limit); _d = _d + step ) {
 mostCurrent._utils._log1 /*String*/ (mostCurrent.activityBA,"Agregando ep: "+BA.ObjectToString(mostCurrent._listatitulo.Get((int) (_d))));
 mostCurrent._lstep.AddSingleLine(BA.ObjectToCharSequence(mostCurrent._listatitulo.Get((int) (_d))));
  }
